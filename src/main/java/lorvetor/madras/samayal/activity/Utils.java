@@ -1,0 +1,7 @@
+package lorvetor.madras.samayal.activity;
+
+/**
+ * Holds no members.
+ */
+public class Utils {
+}
