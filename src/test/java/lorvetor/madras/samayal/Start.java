@@ -1,11 +1,7 @@
 package lorvetor.madras.samayal;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -17,7 +13,6 @@ import lorvetor.madras.samayal.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,16 +39,14 @@ public class Start {
                 intent.putExtra(key, recipe.getProperty(key));
             }
         }
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = MainActivityTest.open(intent);
         int[] ids = {R.id.detailtitle, R.id.detailsdetails, R.id.prep, R.id.cook, R.id.serves,
                 R.id.watch, R.id.incredents, R.id.directions, R.id.directionsandincre};
         for (int id : ids) {
             TextView view = activity.findViewById(id);
             System.out.println("[" + activity.getResources().getResourceEntryName(id) + "] " + view.getText());
         }
-        ImageView save = activity.findViewById(R.id.favourite);
-        boolean favourite = shadowOf(save.getDrawable()).getCreatedFromResId() == R.drawable.red_heart;
+        boolean favourite = MainActivityTest.heart(activity) == R.drawable.red_heart;
         System.out.println("[favourite] " + (favourite ? "red heart: a favourite" : "pink heart: not a favourite"));
     }
 }
