@@ -1,6 +1,9 @@
 package lorvetor.madras.samayal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
 
@@ -22,7 +25,9 @@ public class DbHelperTest {
         assertEquals(List.of(7, 7, 12), dbHelper.getAllContacts());
         assertEquals(3, dbHelper.getContactsCount());
         dbHelper.deleteContact(7);
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
         assertEquals(List.of(12), dbHelper.getAllContacts());
+        assertFalse(db.isOpen());
         assertEquals(1, dbHelper.getContactsCount());
     }
 }

@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import lorvetor.madras.samayal.activity.DbHelper;
@@ -86,11 +88,18 @@ public class MainActivityTest {
 
     @Test
     public void tabsSwapTheSharedText() {
+        List<ShadowMediaPlayer> clicks = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> clicks.add(shadow));
         Activity activity = open(recipe());
         activity.findViewById(R.id.directions).performClick();
         assertEquals("Cook the rice.", text(activity, R.id.directionsandincre));
         activity.findViewById(R.id.incredents).performClick();
         assertEquals("Rice\t1 cup\nLemon\t1", text(activity, R.id.directionsandincre));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, clicks.size());
+        for (ShadowMediaPlayer click : clicks) {
+            assertEquals(ShadowMediaPlayer.State.END, click.getState());
+        }
     }
 
     @Test

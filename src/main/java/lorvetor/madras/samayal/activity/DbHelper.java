@@ -65,7 +65,6 @@ public class DbHelper extends SQLiteOpenHelper {
 			}
 			/**
 			 * Returns every stored id, duplicates included; an empty table gives an empty list.
-			 * The cursor and database are left open here.
 			 */
 			public List<Integer> getAllContacts() {
 				List<Integer> contactList = new ArrayList<Integer>();
@@ -83,6 +82,8 @@ public class DbHelper extends SQLiteOpenHelper {
 						contactList.add(Integer.parseInt(cursor.getString(0)));
 					} while (cursor.moveToNext());
 				}
+				cursor.close();
+				db.close();
 		 
 				// return contact list
 				return contactList;
@@ -106,6 +107,7 @@ public class DbHelper extends SQLiteOpenHelper {
 				Cursor cursor = db.rawQuery(countQuery, null);
 				int count = cursor.getCount();
 				cursor.close();
+				db.close();
 		 
 				// return count
 				return count;

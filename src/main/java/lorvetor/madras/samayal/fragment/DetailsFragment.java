@@ -146,9 +146,10 @@ public class DetailsFragment extends Fragment {
             Incredents.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Every click makes a new MediaPlayer that is never released.
+                    // Every click makes a new MediaPlayer, released when its sound ends.
                     MediaPlayer mediaPlayer= MediaPlayer.create(getActivity(), R.raw.click);
                     mediaPlayer.start();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     // Ingredients and directions share one TextView; each tab swaps its text in.
                     Show.setText(incredents);
 
@@ -161,6 +162,7 @@ public class DetailsFragment extends Fragment {
                 public void onClick(View v) {
                     MediaPlayer mediaPlayer= MediaPlayer.create(getActivity(), R.raw.click);
                     mediaPlayer.start();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     Show.setText(directions);
 
                 }
@@ -169,6 +171,7 @@ public class DetailsFragment extends Fragment {
                 public void onClick(final View v) {
                     MediaPlayer mediaPlayer= MediaPlayer.create(getActivity(), R.raw.click);
                     mediaPlayer.start();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     Intent videoplay = new Intent(getActivity(), YoutubePlayer.class);
                     // Strips the full watch URL prefix to leave the video id; any other URL form
                     // is passed through unchanged. Throws if vdo is null.
@@ -181,6 +184,7 @@ public class DetailsFragment extends Fragment {
                 public void onClick(View v) {
                     MediaPlayer mediaPlayer= MediaPlayer.create(getActivity(), R.raw.click);
                     mediaPlayer.start();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     Intent waIntent = new Intent(Intent.ACTION_SEND);
                     waIntent.setType("text/plain");
                     String text ="Hey check out this recipe "+ title + "\n Find here " + "https://play.google.com/store/apps/details?id=lorvetor.madras.samayal";
@@ -203,6 +207,7 @@ public class DetailsFragment extends Fragment {
                 public void onClick(View v) {
                     MediaPlayer mediaPlayer= MediaPlayer.create(getActivity(), R.raw.click);
                     mediaPlayer.start();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     String text = "Hey check out this recipe "+ title + "\n Find here " + "https://play.google.com/store/apps/details?id=lorvetor.madras.samayal";
@@ -219,6 +224,7 @@ public class DetailsFragment extends Fragment {
                 public void onClick(View v) {
                     MediaPlayer mediaPlayer= MediaPlayer.create(getActivity(), R.raw.click);
                     mediaPlayer.start();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     // isFav must match the table: it is set from the query at load, then flipped
                     // here before writing.
                     if(isFav==true)
