@@ -22,12 +22,12 @@ public class DbHelperTest {
         dbHelper.addRecipe(7);
         dbHelper.addRecipe(7);
         dbHelper.addRecipe(12);
-        assertEquals(List.of(7, 7, 12), dbHelper.getAllContacts());
-        assertEquals(3, dbHelper.getContactsCount());
-        dbHelper.deleteContact(7);
+        assertEquals(List.of(7, 7, 12), dbHelper.getAllFavourites());
+        assertEquals(3, dbHelper.getFavouritesCount());
+        dbHelper.deleteFavourite(7);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        assertEquals(List.of(12), dbHelper.getAllContacts());
+        assertEquals(List.of(12), dbHelper.getAllFavourites());
         assertFalse(db.isOpen());
-        assertEquals(1, dbHelper.getContactsCount());
+        assertEquals(1, dbHelper.getFavouritesCount());
     }
 }

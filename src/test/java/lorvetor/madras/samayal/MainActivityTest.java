@@ -149,14 +149,14 @@ public class MainActivityTest {
         activity.findViewById(R.id.favourite).performClick();
         assertEquals("Saved As Favourite !", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.red_heart, heart(activity));
-        assertEquals(List.of(42), new DbHelper(activity).getAllContacts());
+        assertEquals(List.of(42), new DbHelper(activity).getAllFavourites());
 
         Activity again = open(recipe());
         assertEquals(R.drawable.red_heart, heart(again));
         again.findViewById(R.id.favourite).performClick();
         assertEquals("Removed From Favourites !", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.pink_hear, heart(again));
-        assertTrue(new DbHelper(again).getAllContacts().isEmpty());
+        assertTrue(new DbHelper(again).getAllFavourites().isEmpty());
     }
 
     @Test

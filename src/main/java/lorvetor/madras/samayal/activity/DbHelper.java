@@ -32,10 +32,10 @@ public class DbHelper extends SQLiteOpenHelper {
 			public void onCreate(SQLiteDatabase db) {
 				// The single SId column is TEXT, so ids are stored as text and parsed back to int
 				// on read.
-				String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_FAV + "("
+				String CREATE_FAV_TABLE = "CREATE TABLE " + TABLE_FAV + "("
 						+ KEY_SID + "  TEXT" + ")";
 						
-				db.execSQL(CREATE_CONTACTS_TABLE);
+				db.execSQL(CREATE_FAV_TABLE);
 			}
 		 
 			// Upgrading database
@@ -51,13 +51,13 @@ public class DbHelper extends SQLiteOpenHelper {
 			 * Nothing stops the same id being inserted twice; readers remove duplicates
 			 * themselves.
 			 */
-			public void addRecipe(int contact) {
+			public void addRecipe(int recipeId) {
 				SQLiteDatabase db = this.getWritableDatabase();
 	 
 				ContentValues values = new ContentValues();
 				// The int is stored in a TEXT column; delete matches it by String.valueOf, so both
 				// sides must stay in the same decimal form.
-				values.put(KEY_SID, contact); 
+				values.put(KEY_SID, recipeId); 
 				// Inserting Row
 				db.insert(TABLE_FAV, null, values);
 				 
@@ -66,8 +66,8 @@ public class DbHelper extends SQLiteOpenHelper {
 			/**
 			 * Returns every stored id, duplicates included; an empty table gives an empty list.
 			 */
-			public List<Integer> getAllContacts() {
-				List<Integer> contactList = new ArrayList<Integer>();
+			public List<Integer> getAllFavourites() {
+				List<Integer> favouriteList = new ArrayList<Integer>();
 				// Select All Query
 				String selectQuery = "SELECT  * FROM " + TABLE_FAV;
 		 
@@ -79,27 +79,27 @@ public class DbHelper extends SQLiteOpenHelper {
 					do {
 						
 						// Integer.parseInt throws if a row holds null or non-numeric text.
-						contactList.add(Integer.parseInt(cursor.getString(0)));
+						favouriteList.add(Integer.parseInt(cursor.getString(0)));
 					} while (cursor.moveToNext());
 				}
 				cursor.close();
 				db.close();
 		 
-				// return contact list
-				return contactList;
+				// return favourite list
+				return favouriteList;
 			}
-			// Deleting single contact
-			public void deleteContact(int  contact) {
+			// Deleting single favourite
+			public void deleteFavourite(int  recipeId) {
 				SQLiteDatabase db = this.getWritableDatabase();
 				// Removes every row with this id, so a duplicated favourite is cleared in one
 				// call.
 				db.delete(TABLE_FAV, KEY_SID + " = ?",
-						new String[] { String.valueOf(contact) });
+						new String[] { String.valueOf(recipeId) });
 				db.close();
 			}
 			 
-			// Getting contacts Count
-			public int getContactsCount() {
+			// Getting favourites Count
+			public int getFavouritesCount() {
 				// Counts by fetching all rows rather than COUNT(*); result is the row count,
 				// duplicates included.
 				String countQuery = "SELECT  * FROM " + TABLE_FAV;

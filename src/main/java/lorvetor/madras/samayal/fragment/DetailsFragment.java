@@ -44,7 +44,7 @@ public class DetailsFragment extends Fragment {
     TextView Title,Description,PrepTime,CookTime,Serves,Incredents,Directions,Show;
     TextView WatchVideo;
     int id;
-    List<Integer> contactList;
+    List<Integer> favouriteList;
     boolean isFav=false;
     private OnFragmentInteractionListener mListener;
 
@@ -119,23 +119,23 @@ public class DetailsFragment extends Fragment {
             CookTime.setText("Cook Time\n  " + cooktime);
             Serves.setText("Serves\n  " + serves);
             Show.setText(incredents);
-            contactList=new ArrayList<Integer>();
+            favouriteList=new ArrayList<Integer>();
             DbHelper dbHelper=new DbHelper(getActivity());
-            contactList=dbHelper.getAllContacts();
+            favouriteList=dbHelper.getAllFavourites();
             // The list can hold repeats because addRecipe does not check for them; the set
             // collapses them before matching. The order after this follows the HashSet, not the
             // table.
             Set set = new HashSet();
             //Adding data in Set interface
-            set.addAll(contactList);
+            set.addAll(favouriteList);
             //Removing Duplicate numbers from list
-            contactList.clear();
-            contactList.addAll(set);
+            favouriteList.clear();
+            favouriteList.addAll(set);
 
-            for(int i=0;i<contactList.size();i++)
+            for(int i=0;i<favouriteList.size();i++)
             {
                 // Unboxes the Integer for a numeric compare, not a reference compare.
-                if(id==contactList.get(i))
+                if(id==favouriteList.get(i))
                 {
                     isFav=true;
                     // Only sets the filled heart; a non-favourite keeps the layout's default
@@ -231,7 +231,7 @@ public class DetailsFragment extends Fragment {
                     {
                         isFav=false;
                         DbHelper dbHelper=new DbHelper(getActivity());
-                        dbHelper.deleteContact(id);
+                        dbHelper.deleteFavourite(id);
                         Toast.makeText(getActivity(), "Removed From Favourites !",  Toast.LENGTH_SHORT).show();
                         Save.setImageDrawable(getResources().getDrawable(R.drawable.pink_hear));
                     }
@@ -246,19 +246,19 @@ public class DetailsFragment extends Fragment {
                     }
                     // The list is reloaded after each toggle so isFav reflects the table. This
                     // pass can only set isFav true; after a removal no match leaves it false.
-                    contactList=new ArrayList<Integer>();
+                    favouriteList=new ArrayList<Integer>();
                     DbHelper dbHelper=new DbHelper(getActivity());
-                    contactList=dbHelper.getAllContacts();
+                    favouriteList=dbHelper.getAllFavourites();
                     Set set = new HashSet();
                     //Adding data in Set interface
-                    set.addAll(contactList);
+                    set.addAll(favouriteList);
                     //Removing Duplicate numbers from list
-                    contactList.clear();
-                    contactList.addAll(set);
+                    favouriteList.clear();
+                    favouriteList.addAll(set);
 
-                    for(int i=0;i<contactList.size();i++)
+                    for(int i=0;i<favouriteList.size();i++)
                     {
-                        if(id==contactList.get(i))
+                        if(id==favouriteList.get(i))
                         {
                             isFav=true;
                             Save.setImageDrawable(getResources().getDrawable(R.drawable.red_heart));
