@@ -79,19 +79,19 @@ public class DetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.content_details_recipe_land, container, false);
-        WatchVideo=(TextView)view.findViewById(R.id.watch);
-        Title=(TextView)view.findViewById(R.id.detailtitle);
-        Description=(TextView)view.findViewById(R.id.detailsdetails);
-        PrepTime=(TextView)view.findViewById(R.id.prep);
-        CookTime=(TextView)view.findViewById(R.id.cook);
-        Serves=(TextView)view.findViewById(R.id.serves);
-        Incredents=(TextView)view.findViewById(R.id.incredents);
-        Directions=(TextView)view.findViewById(R.id.directions);
-        Show=(TextView)view.findViewById(R.id.directionsandincre);
-        Image=(ImageView)view.findViewById(R.id.detailsimg);
-        Whatsapp=(ImageView)view.findViewById(R.id.whatsap);
-        Facebook=(ImageView)view.findViewById(R.id.fb);
-        Save=(ImageView)view.findViewById(R.id.favourite);
+        WatchVideo=view.findViewById(R.id.watch);
+        Title=view.findViewById(R.id.detailtitle);
+        Description=view.findViewById(R.id.detailsdetails);
+        PrepTime=view.findViewById(R.id.prep);
+        CookTime=view.findViewById(R.id.cook);
+        Serves=view.findViewById(R.id.serves);
+        Incredents=view.findViewById(R.id.incredents);
+        Directions=view.findViewById(R.id.directions);
+        Show=view.findViewById(R.id.directionsandincre);
+        Image=view.findViewById(R.id.detailsimg);
+        Whatsapp=view.findViewById(R.id.whatsap);
+        Facebook=view.findViewById(R.id.fb);
+        Save=view.findViewById(R.id.favourite);
         Bundle extras = getArguments();
         // With no arguments the views stay unfilled and no click listeners are set.
         if (extras != null) {
